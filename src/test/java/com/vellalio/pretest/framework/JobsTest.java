@@ -1,0 +1,21 @@
+package com.vellalio.pretest.framework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.vellalio.pretest.framework.record.Pair;
+import com.vellalio.pretest.framework.record.PairRecord;
+import org.junit.Test;
+
+public class JobsTest {
+
+    @Test
+    public void recordIsWrittenAndCompared() {
+        final Pair<Integer, String> pair = new PairRecord<>(1, "a");
+        assertEquals("1|a", pair.mkString("|"));
+        final Pair<Integer, String> empty = new PairRecord<>(1, null);
+        assertTrue(empty.equals(new PairRecord<Integer, String>(1, null)));
+        assertFalse(pair.equals(null));
+    }
+}
