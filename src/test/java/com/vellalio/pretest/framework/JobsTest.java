@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.vellalio.pretest.framework.record.Pair;
 import com.vellalio.pretest.framework.record.PairRecord;
+import com.vellalio.pretest.framework.source.ListSource;
+import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.Test;
 
 public class JobsTest {
@@ -17,5 +20,14 @@ public class JobsTest {
         final Pair<Integer, String> empty = new PairRecord<>(1, null);
         assertTrue(empty.equals(new PairRecord<Integer, String>(1, null)));
         assertFalse(pair.equals(null));
+    }
+
+    @Test
+    public void sourceReadsUpToCountLines() {
+        final ListSource<String> source = new ListSource<>(new ArrayList<String>());
+        source.write("a");
+        source.write(Arrays.asList("b", "c").iterator());
+        assertEquals(Arrays.asList("a", "b"), source.read(2));
+        assertEquals(Arrays.asList("a", "b", "c"), source.read(5));
     }
 }
