@@ -23,6 +23,8 @@ public class JobsTest {
         final Pair<Integer, String> empty = new PairRecord<>(1, null);
         assertTrue(empty.equals(new PairRecord<Integer, String>(1, null)));
         assertFalse(pair.equals(null));
+        assertFalse(pair.equals("a"));
+        assertEquals(pair.hashCode(), new PairRecord<>(1, "a").hashCode());
     }
 
     @Test

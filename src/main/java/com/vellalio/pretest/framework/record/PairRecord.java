@@ -46,13 +46,17 @@ public class PairRecord<K, V> implements Pair<K, V> {
 
     @Override
     public boolean equals(final Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof Pair)) {
             return false;
         }
 
-        // Requires obj to implement Pair; any other type throws ClassCastException.
         final Pair pairRecord = (Pair) obj;
         return this.key.equals(pairRecord.getKey()) && Objects.equals(this.value, pairRecord.getValue());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.key, this.value);
     }
 
     @Override
