@@ -3,9 +3,6 @@ package com.vellalio.pretest.framework.source;
 import java.util.Iterator;
 import java.util.List;
 
-/*
-* In-memory Source over the caller's list.
-* */
 public class ListSource<T> implements Source<T> {
 
     private final List<T> lines;
