@@ -8,7 +8,7 @@ public interface Pair<K, V> {
 
     String mkString();
 
-    String mkString(String splitStr);
+    String mkString(String delimiter);
 
     /**
      * Overload taking a Pair; Java picks it over equals(Object) only when the argument's static
